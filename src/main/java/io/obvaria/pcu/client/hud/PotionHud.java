@@ -59,14 +59,16 @@ public class PotionHud {
 
     private static int calculateArmorHudHeight(class_746 player) {
         int slots = 0;
+        int row = 0;
         for (class_1304 slot : new class_1304[]{
                 class_1304.field_6169,
                 class_1304.field_6174,
                 class_1304.field_6172,
                 class_1304.field_6166
         }) {
+            row++;
             if (!player.method_6118(slot).method_7960()) {
-                slots++;
+                slots = row;
             }
         }
         return 10 + slots * 22;
