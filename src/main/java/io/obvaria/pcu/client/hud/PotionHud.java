@@ -29,7 +29,7 @@ public class PotionHud {
             class_6880<class_1291> entry = inst.method_5579();
             class_1291 effect = entry.comp_349();
 
-            int durationSeconds = inst.method_5584() / 20;
+            int durationSeconds = inst.method_5584() < 0 ? Integer.MAX_VALUE : inst.method_5584() / 20;
             String time = formatTime(durationSeconds);
             int level = inst.method_5578() + 1;
 

@@ -31,6 +31,7 @@ class PotionHudTest {
         assertEquals("text Speed II 1:30 10,16 FFFFFFFF", draw(1800, 1));
         assertEquals("text Speed 1:01 10,16 FFFFFFFF", draw(1220, 0));
         assertEquals("text Speed \u221e 10,16 FFFFFFFF", draw(32001 * 20, 0));
+        assertEquals("text Speed \u221e 10,16 FFFFFFFF", draw(-1, 0));
     }
 
     @Test
