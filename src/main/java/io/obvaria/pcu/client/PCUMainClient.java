@@ -18,19 +18,19 @@ public class PCUMainClient implements ClientModInitializer {
 
         HudElementRegistry.addLast(
                 class_2960.method_60655("paradoxerscombatutilities", "armor_hud"),
-                (context, tickDelta) -> ArmorHud.render(context)
+                (context, tickCounter) -> ArmorHud.render(context)
         );
         HudElementRegistry.addLast(
                 class_2960.method_60655("paradoxerscombatutilities", "potion_hud"),
-                (context, tickDelta) -> PotionHud.render(context)
+                (context, tickCounter) -> PotionHud.render(context)
         );
         HudElementRegistry.addLast(
                 class_2960.method_60655("paradoxerscombatutilities", "itemdurability_hud"),
-                (context, tickDelta) -> ItemDurabilityHud.render(context)
+                (context, tickCounter) -> ItemDurabilityHud.render(context)
         );
         HudElementRegistry.addLast(
                 class_2960.method_60655("paradoxerscombatutilities", "networklatency_hud"),
-                (context, tickDelta) -> NetworkLatencyHud.render(context)
+                (context, tickCounter) -> NetworkLatencyHud.render(context)
         );
     }
 }
